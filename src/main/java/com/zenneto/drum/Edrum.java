@@ -1,0 +1,269 @@
+package com.zenneto.drum;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class Edrum extends Activity {
+	// Reklam banner
+	private AdView adView;
+	private InterstitialAd interstitial;
+	private InterstitialAd interstitial1;
+
+	// Taps on the 13th pad; every sixth one loads an interstitial
+	private int bassTapCount = 0;
+
+	/**
+	 * Shows nothing when no ad is loaded yet.
+	 */
+	public void displayInterstitial() {
+		// If Ads are loaded, show Interstitial else show nothing.
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.drum);
+
+		interstitial = new InterstitialAd(this);
+
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+		boolean loaded = interstitial.isLoaded();
+
+		if (!loaded) {
+			Log.d("#", "Load ad error!");
+		} else {
+			Log.d("#", "Load ad ok!");
+		}
+
+		// The interstitial is shown as soon as a load finishes, so each load begun by the 13th pad
+		// ends in an ad on screen.
+		interstitial.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				// Call displayInterstitial() function
+				displayInterstitial();
+			}
+		});
+		adView = new AdView(this);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+		adView.setAdSize(AdSize.SMART_BANNER);
+
+		// The reklam view in the drum layout must be a LinearLayout for this cast.
+		LinearLayout layout = (LinearLayout) findViewById(R.id.reklam);
+		layout.addView(adView);
+
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		adView.loadAd(adRequest1);
+
+		// ilk pad
+		TextView asa1 = (TextView) findViewById(R.id.TextView01);
+		asa1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				// A new player per tap lets repeated hits overlap instead of cutting each other
+				// off.
+				ses = MediaPlayer.create(Edrum.this, R.raw.z1);
+				yourFriend();
+
+			}
+		});
+		// ikinci pad
+		TextView asa2 = (TextView) findViewById(R.id.TextView02);
+		asa2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.z2);
+				yourFriend();
+
+			}
+		});
+		// ücüncü pad
+		TextView asa3 = (TextView) findViewById(R.id.TextView03);
+		asa3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.z3);
+				yourFriend();
+
+			}
+		});
+		// 4. pad
+		TextView asa4 = (TextView) findViewById(R.id.TextView04);
+		asa4.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.z7);
+				yourFriend();
+
+			}
+		});
+		// 5. pad
+		TextView asa5 = (TextView) findViewById(R.id.TextView05);
+		asa5.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.z5);
+				yourFriend();
+
+			}
+		});
+		// 6. pad
+		TextView asa6 = (TextView) findViewById(R.id.TextView06);
+		asa6.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.d1);
+				yourFriend();
+
+			}
+		});
+		// 7. pad
+		TextView asa7 = (TextView) findViewById(R.id.TextView07);
+		asa7.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.d2);
+				yourFriend();
+
+			}
+		});
+		// 8. pad
+		TextView asa8 = (TextView) findViewById(R.id.TextView08);
+		asa8.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.z6);
+				yourFriend();
+
+			}
+		});
+		// 9. pad
+		TextView asa9 = (TextView) findViewById(R.id.TextView09);
+		asa9.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.d3);
+				yourFriend();
+
+			}
+		});
+		// 10. pad
+		TextView asa10 = (TextView) findViewById(R.id.TextView10);
+		asa10.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.d4);
+				yourFriend();
+
+			}
+		});
+		// 11. pad
+		TextView asa11 = (TextView) findViewById(R.id.TextView11);
+		asa11.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.d5);
+				yourFriend();
+
+			}
+		});
+		// 12. pad
+		TextView asa12 = (TextView) findViewById(R.id.TextView12);
+		asa12.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.d6);
+				yourFriend();
+
+			}
+		});
+		// 13. pad
+		TextView asa13 = (TextView) findViewById(R.id.TextView13);
+		asa13.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				ses = MediaPlayer.create(Edrum.this, R.raw.bd);
+				yourFriend();
+				// The count starts at 0 and is checked before it grows, so the 1st, 7th, 13th tap
+				// and so on (counts 0, 6, 12) each start a new interstitial load.
+				if (bassTapCount % 6 == 0) {
+					AdRequest adRequest = new AdRequest.Builder().build();
+					// Begin loading ad
+					interstitial.loadAd(adRequest);
+				}
+				bassTapCount++;
+
+			}
+		});
+	}
+
+	/**
+	 * Holds only the most recent player; each pad handler assigns it just before calling
+	 * yourFriend(), which needs it set.
+	 */
+	MediaPlayer ses;
+
+	// Plays the current sound and releases its player once playback ends
+	protected void yourFriend() {
+		// Each tap builds its own player and reassigns ses, so earlier sounds keep playing and
+		// free themselves here when they end.
+		ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
+		ses.start();
+
+	}
+
+	@Override
+	public void onPause() {
+		// The banner is paused before the activity pauses.
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// The banner resumes only after the activity has resumed.
+		adView.resume();
+	}
+
+	@Override
+	public void onDestroy() {
+		// The banner is destroyed before the activity is torn down.
+		adView.destroy();
+		super.onDestroy();
+	}
+
+}
