@@ -78,7 +78,7 @@ public class Edrum extends Activity {
 				// A new player per tap lets repeated hits overlap instead of cutting each other
 				// off.
 				ses = MediaPlayer.create(Edrum.this, R.raw.z1);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -89,7 +89,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.z2);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -100,7 +100,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.z3);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -111,7 +111,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.z7);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -122,7 +122,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.z5);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -133,7 +133,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.d1);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -144,7 +144,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.d2);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -155,7 +155,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.z6);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -166,7 +166,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.d3);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -177,7 +177,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.d4);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -188,7 +188,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.d5);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -199,7 +199,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.d6);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -210,7 +210,7 @@ public class Edrum extends Activity {
 			@Override
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Edrum.this, R.raw.bd);
-				yourFriend();
+				playSound();
 				// The count starts at 0 and is checked before it grows, so the 1st, 7th, 13th tap
 				// and so on (counts 0, 6, 12) each start a new interstitial load.
 				if (bassTapCount % 6 == 0) {
@@ -226,12 +226,12 @@ public class Edrum extends Activity {
 
 	/**
 	 * Holds only the most recent player; each pad handler assigns it just before calling
-	 * yourFriend(), which needs it set.
+	 * playSound(), which needs it set.
 	 */
 	MediaPlayer ses;
 
 	// Plays the current sound and releases its player once playback ends
-	protected void yourFriend() {
+	protected void playSound() {
 		// Each tap builds its own player and reassigns ses, so earlier sounds keep playing and
 		// free themselves here when they end.
 		ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
