@@ -70,8 +70,8 @@ public class Edrum extends Activity {
 		adView.loadAd(adRequest1);
 
 		// ilk pad
-		TextView asa1 = (TextView) findViewById(R.id.TextView01);
-		asa1.setOnClickListener(new View.OnClickListener() {
+		TextView pad1 = (TextView) findViewById(R.id.TextView01);
+		pad1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -83,8 +83,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// ikinci pad
-		TextView asa2 = (TextView) findViewById(R.id.TextView02);
-		asa2.setOnClickListener(new View.OnClickListener() {
+		TextView pad2 = (TextView) findViewById(R.id.TextView02);
+		pad2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -94,8 +94,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// ücüncü pad
-		TextView asa3 = (TextView) findViewById(R.id.TextView03);
-		asa3.setOnClickListener(new View.OnClickListener() {
+		TextView pad3 = (TextView) findViewById(R.id.TextView03);
+		pad3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -105,8 +105,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 4. pad
-		TextView asa4 = (TextView) findViewById(R.id.TextView04);
-		asa4.setOnClickListener(new View.OnClickListener() {
+		TextView pad4 = (TextView) findViewById(R.id.TextView04);
+		pad4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -116,8 +116,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 5. pad
-		TextView asa5 = (TextView) findViewById(R.id.TextView05);
-		asa5.setOnClickListener(new View.OnClickListener() {
+		TextView pad5 = (TextView) findViewById(R.id.TextView05);
+		pad5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -127,8 +127,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 6. pad
-		TextView asa6 = (TextView) findViewById(R.id.TextView06);
-		asa6.setOnClickListener(new View.OnClickListener() {
+		TextView pad6 = (TextView) findViewById(R.id.TextView06);
+		pad6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -138,8 +138,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 7. pad
-		TextView asa7 = (TextView) findViewById(R.id.TextView07);
-		asa7.setOnClickListener(new View.OnClickListener() {
+		TextView pad7 = (TextView) findViewById(R.id.TextView07);
+		pad7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -149,8 +149,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 8. pad
-		TextView asa8 = (TextView) findViewById(R.id.TextView08);
-		asa8.setOnClickListener(new View.OnClickListener() {
+		TextView pad8 = (TextView) findViewById(R.id.TextView08);
+		pad8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -160,8 +160,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 9. pad
-		TextView asa9 = (TextView) findViewById(R.id.TextView09);
-		asa9.setOnClickListener(new View.OnClickListener() {
+		TextView pad9 = (TextView) findViewById(R.id.TextView09);
+		pad9.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -171,8 +171,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 10. pad
-		TextView asa10 = (TextView) findViewById(R.id.TextView10);
-		asa10.setOnClickListener(new View.OnClickListener() {
+		TextView pad10 = (TextView) findViewById(R.id.TextView10);
+		pad10.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -182,8 +182,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 11. pad
-		TextView asa11 = (TextView) findViewById(R.id.TextView11);
-		asa11.setOnClickListener(new View.OnClickListener() {
+		TextView pad11 = (TextView) findViewById(R.id.TextView11);
+		pad11.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -193,8 +193,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 12. pad
-		TextView asa12 = (TextView) findViewById(R.id.TextView12);
-		asa12.setOnClickListener(new View.OnClickListener() {
+		TextView pad12 = (TextView) findViewById(R.id.TextView12);
+		pad12.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -204,8 +204,8 @@ public class Edrum extends Activity {
 			}
 		});
 		// 13. pad
-		TextView asa13 = (TextView) findViewById(R.id.TextView13);
-		asa13.setOnClickListener(new View.OnClickListener() {
+		TextView pad13 = (TextView) findViewById(R.id.TextView13);
+		pad13.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
