@@ -62,15 +62,15 @@ public class Edrum extends Activity {
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
 		adView.setAdSize(AdSize.SMART_BANNER);
 
-		// The reklam view in the drum layout must be a LinearLayout for this cast.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.reklam);
+		// The reklam view in the drum layout must be a LinearLayout.
+		LinearLayout layout = findViewById(R.id.reklam);
 		layout.addView(adView);
 
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		adView.loadAd(adRequest1);
 
 		// ilk pad
-		TextView pad1 = (TextView) findViewById(R.id.TextView01);
+		TextView pad1 = findViewById(R.id.TextView01);
 		pad1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -83,7 +83,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// ikinci pad
-		TextView pad2 = (TextView) findViewById(R.id.TextView02);
+		TextView pad2 = findViewById(R.id.TextView02);
 		pad2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -94,7 +94,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// ücüncü pad
-		TextView pad3 = (TextView) findViewById(R.id.TextView03);
+		TextView pad3 = findViewById(R.id.TextView03);
 		pad3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -105,7 +105,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 4. pad
-		TextView pad4 = (TextView) findViewById(R.id.TextView04);
+		TextView pad4 = findViewById(R.id.TextView04);
 		pad4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -116,7 +116,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 5. pad
-		TextView pad5 = (TextView) findViewById(R.id.TextView05);
+		TextView pad5 = findViewById(R.id.TextView05);
 		pad5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -127,7 +127,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 6. pad
-		TextView pad6 = (TextView) findViewById(R.id.TextView06);
+		TextView pad6 = findViewById(R.id.TextView06);
 		pad6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -138,7 +138,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 7. pad
-		TextView pad7 = (TextView) findViewById(R.id.TextView07);
+		TextView pad7 = findViewById(R.id.TextView07);
 		pad7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -149,7 +149,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 8. pad
-		TextView pad8 = (TextView) findViewById(R.id.TextView08);
+		TextView pad8 = findViewById(R.id.TextView08);
 		pad8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -160,7 +160,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 9. pad
-		TextView pad9 = (TextView) findViewById(R.id.TextView09);
+		TextView pad9 = findViewById(R.id.TextView09);
 		pad9.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -171,7 +171,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 10. pad
-		TextView pad10 = (TextView) findViewById(R.id.TextView10);
+		TextView pad10 = findViewById(R.id.TextView10);
 		pad10.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -182,7 +182,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 11. pad
-		TextView pad11 = (TextView) findViewById(R.id.TextView11);
+		TextView pad11 = findViewById(R.id.TextView11);
 		pad11.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -193,7 +193,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 12. pad
-		TextView pad12 = (TextView) findViewById(R.id.TextView12);
+		TextView pad12 = findViewById(R.id.TextView12);
 		pad12.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -204,7 +204,7 @@ public class Edrum extends Activity {
 			}
 		});
 		// 13. pad
-		TextView pad13 = (TextView) findViewById(R.id.TextView13);
+		TextView pad13 = findViewById(R.id.TextView13);
 		pad13.setOnClickListener(new View.OnClickListener() {
 
 			@Override
