@@ -41,9 +41,8 @@ public class Edrum extends Activity {
 		interstitial = new InterstitialAd(this);
 
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-		boolean loaded = interstitial.isLoaded();
 
-		if (!loaded) {
+		if (!interstitial.isLoaded()) {
 			Log.d("#", "Load ad error!");
 		} else {
 			Log.d("#", "Load ad ok!");
@@ -66,8 +65,7 @@ public class Edrum extends Activity {
 		LinearLayout layout = findViewById(R.id.reklam);
 		layout.addView(adView);
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		adView.loadAd(adRequest1);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// ilk pad
 		TextView pad1 = findViewById(R.id.TextView01);
@@ -214,9 +212,8 @@ public class Edrum extends Activity {
 				// The count starts at 0 and is checked before it grows, so the 1st, 7th, 13th tap
 				// and so on (counts 0, 6, 12) each start a new interstitial load.
 				if (bassTapCount % 6 == 0) {
-					AdRequest adRequest = new AdRequest.Builder().build();
 					// Begin loading ad
-					interstitial.loadAd(adRequest);
+					interstitial.loadAd(new AdRequest.Builder().build());
 				}
 				bassTapCount++;
 
